@@ -1,0 +1,6 @@
+package com.norranor.ksullivan.norranor.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class PlayerResultActivity extends AppCompatActivity {
+}
