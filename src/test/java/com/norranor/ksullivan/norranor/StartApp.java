@@ -35,7 +35,13 @@ public class StartApp {
         java.util.Arrays.sort(order, (a, b) -> places.get(a)[1] != places.get(b)[1]
                 ? places.get(a)[1] - places.get(b)[1] : places.get(a)[0] - places.get(b)[0]);
         System.out.println("== " + activity.getClass().getSimpleName() + " ==");
-        for (int i : order) System.out.println(texts.get(i));
+        // Views side by side share a line.
+        StringBuilder line = new StringBuilder();
+        for (int n = 0; n < order.length; n++) {
+            if (n > 0) line.append(places.get(order[n])[1] == places.get(order[n - 1])[1] ? " | " : "\n");
+            line.append(texts.get(order[n]));
+        }
+        System.out.println(line);
     }
 
     private static void collect(View view, List<int[]> places, List<String> texts) {
