@@ -1,6 +1,112 @@
 package com.norranor.ksullivan.norranor.activity;
 
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CursorAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
 
-public class PlayerResultActivity extends AppCompatActivity {
+import com.norranor.ksullivan.norranor.DialogListener;
+import com.norranor.ksullivan.norranor.R;
+import com.norranor.ksullivan.norranor.data.Contract.ResultsEntry;
+import com.norranor.ksullivan.norranor.data.ResultsQueryHandler;
+import com.norranor.ksullivan.norranor.databinding.ListItemBinding;
+import com.norranor.ksullivan.norranor.fragment.EditResultDialogFragment;
+import com.norranor.ksullivan.norranor.model.Result;
+
+/**
+ * Lists the results, one list_item row each, and records a new one from the edit dialog.
+ */
+public class PlayerResultActivity extends AppCompatActivity implements DialogListener {
+
+    private CursorAdapter adapter;
+    private ResultsQueryHandler queryHandler;
+    private String buyIn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_player_result);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        adapter = new CursorAdapter(this, null, 0) {
+            @Override
+            public View newView(Context context, Cursor cursor, ViewGroup parent) {
+                return ListItemBinding.inflate(LayoutInflater.from(context), parent, false).getRoot();
+            }
+
+            @Override
+            public void bindView(View view, Context context, Cursor cursor) {
+                ListItemBinding binding = DataBindingUtil.getBinding(view);
+                binding.setResult(new Result(cursor));
+                binding.executePendingBindings();
+            }
+        };
+        ListView list = (ListView) findViewById(R.id.resultsList);
+        list.setAdapter(adapter);
+
+        queryHandler = new ResultsQueryHandler(getContentResolver()) {
+            @Override
+            protected void onQueryComplete(int token, Object cookie, Cursor cursor) {
+                adapter.changeCursor(cursor);
+            }
+        };
+
+        findViewById(R.id.addResult).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new EditResultDialogFragment().show(getFragmentManager(), "editResultDialog");
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadResults();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.changeCursor(null);
+    }
+
+    private void loadResults() {
+        queryHandler.startQuery(0, null, ResultsEntry.CONTENT_URI, null, null, null, null);
+    }
+
+    @Override
+    public void getBuyIn(String buyIn) {
+        this.buyIn = buyIn;
+    }
+
+    /**
+     * Comes after getBuyIn: saves the result, with the table's default date.
+     */
+    @Override
+    public void getCashOut(String cashOut) {
+        if (buyIn.isEmpty() || cashOut.isEmpty()) {
+            Toast.makeText(this, "Enter both the buy-in and the cash-out", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        int start = Integer.parseInt(buyIn);
+        int end = Integer.parseInt(cashOut);
+        ContentValues values = new ContentValues();
+        values.put(ResultsEntry.COLUMN_START_BALANCE, start);
+        values.put(ResultsEntry.COLUMN_END_BALANCE, end);
+        values.put(ResultsEntry.COLUMN_PROFIT, end - start);
+        getContentResolver().insert(ResultsEntry.CONTENT_URI, values);
+        loadResults();
+    }
 }
