@@ -2,11 +2,13 @@ package com.norranor.ksullivan.norranor.activity;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +22,15 @@ import com.norranor.ksullivan.norranor.data.Contract.ResultsEntry;
 import com.norranor.ksullivan.norranor.data.ResultsQueryHandler;
 import com.norranor.ksullivan.norranor.databinding.ListItemBinding;
 import com.norranor.ksullivan.norranor.fragment.EditResultDialogFragment;
+import com.norranor.ksullivan.norranor.fragment.SearchDateDialogFragment;
 import com.norranor.ksullivan.norranor.model.Result;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Lists the results, one list_item row each, and records a new one from the edit dialog.
+ * Lists the results, one list_item row each, filtered by the extras SearchActivity sends, and
+ * records a new one from the edit dialog.
  */
 public class PlayerResultActivity extends AppCompatActivity implements DialogListener {
 
@@ -83,7 +90,29 @@ public class PlayerResultActivity extends AppCompatActivity implements DialogLis
     }
 
     private void loadResults() {
-        queryHandler.startQuery(0, null, ResultsEntry.CONTENT_URI, null, null, null, null);
+        Intent intent = getIntent();
+        List<String> where = new ArrayList<>();
+        List<String> args = new ArrayList<>();
+        String sortOrder = null;
+        String searchProfits = intent.getStringExtra("searchProfits");
+        if (searchProfits != null) {
+            // A loss comes as a negative amount: its profits lie below it.
+            int amount = Integer.parseInt(searchProfits);
+            where.add(ResultsEntry.COLUMN_PROFIT + (amount > 0 ? " > ?" : " < ?"));
+            args.add(searchProfits);
+        }
+        if (intent.hasExtra("sortOrder")) {
+            sortOrder = ResultsEntry.COLUMN_PROFIT
+                    + (intent.getBooleanExtra("sortOrder", false) ? " ASC" : " DESC");
+        }
+        if (intent.hasExtra("searchYear")) {
+            where.add("date(" + ResultsEntry.COLUMN_DATE + ") = ?");
+            args.add(SearchDateDialogFragment.formatDay(intent.getIntExtra("searchYear", 0),
+                    intent.getIntExtra("searchMonth", 0), intent.getIntExtra("searchDay", 0)));
+        }
+        queryHandler.startQuery(0, null, ResultsEntry.CONTENT_URI, null,
+                where.isEmpty() ? null : TextUtils.join(" AND ", where),
+                args.toArray(new String[0]), sortOrder);
     }
 
     @Override

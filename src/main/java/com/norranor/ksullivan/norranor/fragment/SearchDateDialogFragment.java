@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Lets the user pick a day; the activity that shows it gets the day through
@@ -18,6 +19,13 @@ public class SearchDateDialogFragment extends DialogFragment implements DatePick
     public interface SearchDateDialogFragmentListener {
         void onDialogPositiveClick(DialogFragment dialog, int month, int year, int day);
         void onDialogNegativeClick(DialogFragment dialog);
+    }
+
+    /**
+     * The day as yyyy-MM-dd, the form the results table stores its dates in.
+     */
+    public static String formatDay(int year, int month, int day) {
+        return String.format(Locale.US, "%04d-%02d-%02d", year, month, day);
     }
 
     @Override
