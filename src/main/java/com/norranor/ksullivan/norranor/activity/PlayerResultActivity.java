@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CursorAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -61,6 +62,15 @@ public class PlayerResultActivity extends AppCompatActivity implements DialogLis
         };
         ListView list = (ListView) findViewById(R.id.resultsList);
         list.setAdapter(adapter);
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The row's binding tags its date with the result's id.
+                Intent intent = new Intent(PlayerResultActivity.this, SinglePlayerResultActivity.class);
+                intent.putExtra(SinglePlayerResultActivity.RESULT_ID, (Integer) view.findViewById(R.id.tvText).getTag());
+                startActivity(intent);
+            }
+        });
 
         queryHandler = new ResultsQueryHandler(getContentResolver()) {
             @Override
@@ -126,7 +136,7 @@ public class PlayerResultActivity extends AppCompatActivity implements DialogLis
     @Override
     public void getCashOut(String cashOut) {
         if (buyIn.isEmpty() || cashOut.isEmpty()) {
-            Toast.makeText(this, "Enter both the buy-in and the cash-out", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.enter_both_amounts, Toast.LENGTH_SHORT).show();
             return;
         }
         int start = Integer.parseInt(buyIn);
