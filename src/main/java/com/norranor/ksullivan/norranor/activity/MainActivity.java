@@ -1,6 +1,5 @@
 package com.norranor.ksullivan.norranor.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -118,16 +117,7 @@ public class MainActivity extends AppCompatActivity implements CardListener, Gam
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.action_go_to_main_activity) {
-            startActivity(new Intent(this, MainActivity.class));
-        }
-        if (id == R.id.action_go_to_player_result_activity) {
-            startActivity(new Intent(this, PlayerResultActivity.class));
-        }
-        if (id == R.id.action_go_search) {
-            startActivity(new Intent(this, SearchActivity.class));
-        }
+        SearchActivity.openMenuItem(this, item);
         return super.onOptionsItemSelected(item);
     }
 }

@@ -1,5 +1,6 @@
 package com.norranor.ksullivan.norranor.activity;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -236,25 +237,30 @@ public class SearchActivity extends AppCompatActivity implements SearchDateDialo
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        openMenuItem(this, item);
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Opens the screen of a menu_search item; MainActivity shows the same menu.
+     */
+    static void openMenuItem(Activity activity, MenuItem item) {
 
         int id = item.getItemId();
 
         // Each menu item opens a new activity, including this one, on top of the current stack.
         if (id == R.id.action_go_to_main_activity) {
-            Intent i = new Intent(this, MainActivity.class);
-            startActivity(i);
+            Intent i = new Intent(activity, MainActivity.class);
+            activity.startActivity(i);
         }
 
         if (id == R.id.action_go_to_player_result_activity) {
-            Intent i = new Intent(this, PlayerResultActivity.class);
-            startActivity(i);
+            Intent i = new Intent(activity, PlayerResultActivity.class);
+            activity.startActivity(i);
         }
         if (id == R.id.action_go_search) {
-            Intent i = new Intent(this, SearchActivity.class);
-            startActivity(i);
+            Intent i = new Intent(activity, SearchActivity.class);
+            activity.startActivity(i);
         }
-
-
-        return super.onOptionsItemSelected(item);
     }
 }
