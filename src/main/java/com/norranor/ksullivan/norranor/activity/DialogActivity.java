@@ -7,7 +7,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Toast;
 
 import com.norranor.ksullivan.norranor.R;
 import com.norranor.ksullivan.norranor.data.Contract.ResultsEntry;
@@ -52,17 +51,12 @@ public class DialogActivity extends AppCompatActivity implements SearchDateDialo
     }
 
     private void confirmEdit() {
-        String start = binding.editStartingAmount.getText().toString();
-        String end = binding.editEndingAmount.getText().toString();
-        if (start.isEmpty() || end.isEmpty()) {
-            Toast.makeText(this, R.string.enter_both_amounts, Toast.LENGTH_SHORT).show();
+        ContentValues values = PlayerResultActivity.amounts(this,
+                binding.editStartingAmount.getText().toString(), binding.editEndingAmount.getText().toString());
+        if (values == null) {
             return;
         }
-        ContentValues values = new ContentValues();
         values.put(ResultsEntry.COLUMN_DATE, binding.editDate.getText().toString());
-        values.put(ResultsEntry.COLUMN_START_BALANCE, Integer.parseInt(start));
-        values.put(ResultsEntry.COLUMN_END_BALANCE, Integer.parseInt(end));
-        values.put(ResultsEntry.COLUMN_PROFIT, Integer.parseInt(end) - Integer.parseInt(start));
         getContentResolver().update(ResultsEntry.CONTENT_URI, values, ResultsEntry._ID + "=?",
                 new String[] {String.valueOf(resultId)});
         finish();

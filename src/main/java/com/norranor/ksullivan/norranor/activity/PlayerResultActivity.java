@@ -135,9 +135,21 @@ public class PlayerResultActivity extends AppCompatActivity implements DialogLis
      */
     @Override
     public void getCashOut(String cashOut) {
+        ContentValues values = amounts(this, buyIn, cashOut);
+        if (values != null) {
+            getContentResolver().insert(ResultsEntry.CONTENT_URI, values);
+            loadResults();
+        }
+    }
+
+    /**
+     * The start balance, end balance and profit of a result, or null, after a Toast, when an
+     * amount is empty. DialogActivity saves its edits with the same rule.
+     */
+    static ContentValues amounts(Context context, String buyIn, String cashOut) {
         if (buyIn.isEmpty() || cashOut.isEmpty()) {
-            Toast.makeText(this, R.string.enter_both_amounts, Toast.LENGTH_SHORT).show();
-            return;
+            Toast.makeText(context, R.string.enter_both_amounts, Toast.LENGTH_SHORT).show();
+            return null;
         }
         int start = Integer.parseInt(buyIn);
         int end = Integer.parseInt(cashOut);
@@ -145,7 +157,6 @@ public class PlayerResultActivity extends AppCompatActivity implements DialogLis
         values.put(ResultsEntry.COLUMN_START_BALANCE, start);
         values.put(ResultsEntry.COLUMN_END_BALANCE, end);
         values.put(ResultsEntry.COLUMN_PROFIT, end - start);
-        getContentResolver().insert(ResultsEntry.CONTENT_URI, values);
-        loadResults();
+        return values;
     }
 }
