@@ -36,9 +36,7 @@ public class SinglePlayerResultActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // The provider deletes every row of a results/# URI without a selection.
-                    getContentResolver().delete(resultUri(), ResultsEntry._ID + "=?",
-                            new String[] {String.valueOf(resultId)});
+                    getContentResolver().delete(resultUri(), null, null);
                     finish();
                 }
             }

@@ -112,13 +112,12 @@ public class ResultsProvider extends ContentProvider{
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         switch (uriMatcher.match(uri)) {
             case RESULTS:
-                // A table-URI delete ignores the caller's selection and passes null, which removes
-                // every row.
-                return deleteRecord(uri, null, null, "results");
-            case RESULTS_ID:
-                // An id URI passes the caller's selection through as given; the id in the path is
-                // not added to it.
+                // A table-URI delete removes the rows that the caller's selection matches.
                 return deleteRecord(uri, selection, selectionArgs, "results");
+            case RESULTS_ID:
+                // An id URI deletes the row whose id is the last path segment, as query reads it.
+                return deleteRecord(uri, ResultsEntry._ID + "=?",
+                        new String[] {String.valueOf(ContentUris.parseId(uri))}, "results");
             default:
                 throw new IllegalArgumentException("Insert unknown URI: " + uri);
         }
@@ -145,7 +144,6 @@ public class ResultsProvider extends ContentProvider{
         // returned then.
         if (id != -1) {
             getContext().getContentResolver().notifyChange(uri, null);
-            db.close();
             resultUri = ContentUris.withAppendedId(uri, id);
             return  resultUri;
         }
@@ -165,7 +163,6 @@ public class ResultsProvider extends ContentProvider{
             return result;
         } else {
             getContext().getContentResolver().notifyChange(uri, null);
-            db.close();
             return result;
         }
     }
@@ -176,12 +173,11 @@ public class ResultsProvider extends ContentProvider{
         SQLiteDatabase db = helper.getWritableDatabase();
         result = db.update(tableName, values, selection, selectionArgs);
 
-        // Zero changed rows is reported as -1 and skips the change notification.
+        // Zero changed rows skips the change notification.
         if (result == 0) {
-            return -1;
+            return result;
         } else {
             getContext().getContentResolver().notifyChange(uri, null);
-            db.close();
             return result;
         }
     }

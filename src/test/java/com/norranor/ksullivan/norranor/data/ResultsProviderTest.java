@@ -50,25 +50,25 @@ public class ResultsProviderTest {
     }
 
     @Test
-    public void updateChangesTheSelectedRowsAndGivesMinusOneForNone() {
+    public void updateChangesTheSelectedRowsAndGivesZeroForNone() {
         Uri row = insert(100, 250);
         ContentValues values = new ContentValues();
         values.put(ResultsEntry.COLUMN_PROFIT, 5);
         String[] id = {String.valueOf(ContentUris.parseId(row))};
         assertEquals(1, resolver.update(ResultsEntry.CONTENT_URI, values, ResultsEntry._ID + "=?", id));
-        assertEquals(-1, resolver.update(ResultsEntry.CONTENT_URI, values, ResultsEntry._ID + "=?", new String[] {"999"}));
+        assertEquals(0, resolver.update(ResultsEntry.CONTENT_URI, values, ResultsEntry._ID + "=?", new String[] {"999"}));
     }
 
     @Test
-    public void deleteOfARowTakesItsSelectionAndOfTheTableTakesAll() {
+    public void deleteOfARowTakesItsIdAndOfTheTableTakesTheSelection() {
         Uri first = insert(100, 250);
-        insert(200, 50);
+        Uri second = insert(200, 50);
         insert(300, 700);
-        assertEquals(1, resolver.delete(first, ResultsEntry._ID + "=?",
-                new String[] {String.valueOf(ContentUris.parseId(first))}));
+        assertEquals(1, resolver.delete(first, null, null));
         assertEquals(2, count(ResultsEntry.CONTENT_URI));
-        assertEquals(2, resolver.delete(ResultsEntry.CONTENT_URI, ResultsEntry._ID + "=?", new String[] {"1"}));
-        assertEquals(0, count(ResultsEntry.CONTENT_URI));
+        assertEquals(1, resolver.delete(ResultsEntry.CONTENT_URI, ResultsEntry._ID + "=?",
+                new String[] {String.valueOf(ContentUris.parseId(second))}));
+        assertEquals(1, count(ResultsEntry.CONTENT_URI));
     }
 
     @Test
