@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements CardListener, Gam
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (savedInstanceState == null) {
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements CardListener, Gam
                     .commit();
         }
 
-        Switch switchGameMode = (Switch) findViewById(R.id.switchGameMode);
+        Switch switchGameMode = findViewById(R.id.switchGameMode);
         switchGameMode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements CardListener, Gam
      * Puts the chosen rule's advice into the advice fragment, or asks for the cards still missing.
      */
     private void showAdvice() {
-        TextView finalAdvice = (TextView) findViewById(R.id.finalAdvice);
+        TextView finalAdvice = findViewById(R.id.finalAdvice);
         List<String> missing = new ArrayList<>();
         if (dealerCard == null) missing.add(getString(R.string.dealer_card));
         if (playerCardOne == null) missing.add(getString(R.string.player_card_one));

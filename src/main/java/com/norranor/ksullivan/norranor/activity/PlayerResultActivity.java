@@ -44,7 +44,7 @@ public class PlayerResultActivity extends AppCompatActivity implements DialogLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_result);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         adapter = new CursorAdapter(this, null, 0) {
@@ -60,7 +60,7 @@ public class PlayerResultActivity extends AppCompatActivity implements DialogLis
                 binding.executePendingBindings();
             }
         };
-        ListView list = (ListView) findViewById(R.id.resultsList);
+        ListView list = findViewById(R.id.resultsList);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -59,11 +59,11 @@ public class SearchActivity extends AppCompatActivity implements SearchDateDialo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
-        searchButton = (Button) findViewById(R.id.buttonSearch);
-        searchByDate = (Button) findViewById(R.id.buttonSearchByDate);
-        switchByOrder = (Switch) findViewById(R.id.switchOrder);
+        searchButton = findViewById(R.id.buttonSearch);
+        searchByDate = findViewById(R.id.buttonSearchByDate);
+        switchByOrder = findViewById(R.id.switchOrder);
 
         // Restores a picked date after recreation; slider values are not saved here.
         if (savedInstanceState != null) {
@@ -90,9 +90,9 @@ public class SearchActivity extends AppCompatActivity implements SearchDateDialo
      */
     public void showSeekBarMethodForWins() {
 
-        seekBar = (SeekBar) findViewById(R.id.seekBar5);
+        seekBar = findViewById(R.id.seekBar5);
         seekBar.setMax(750);
-        textView = (TextView) findViewById(R.id.textView3);
+        textView = findViewById(R.id.textView3);
         // The string resource must hold one integer format argument for the amount.
         String text = String.format(getResources().getString(
                 R.string.profits_above_$), seekBar.getProgress());
@@ -169,9 +169,9 @@ public class SearchActivity extends AppCompatActivity implements SearchDateDialo
      */
     private void showSeekBarMethodForLoss() {
 
-        seekBarLoss = (SeekBar) findViewById(R.id.seekBarLoss);
+        seekBarLoss = findViewById(R.id.seekBarLoss);
         seekBarLoss.setMax(750);
-        textViewLoss = (TextView) findViewById(R.id.textViewLoss);
+        textViewLoss = findViewById(R.id.textViewLoss);
         String text = String.format(getResources().getString(
                 R.string.losses_above_$), seekBarLoss.getProgress());
         textViewLoss.setText(text);

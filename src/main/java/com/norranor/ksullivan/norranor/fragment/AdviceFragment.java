@@ -41,7 +41,7 @@ public class AdviceFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself; container still supplies the layout params.
         View v = inflater.inflate(R.layout.fragment_advice, container, false);
-        textView  = (TextView) v.findViewById(R.id.finalAdvice);
+        textView  = v.findViewById(R.id.finalAdvice);
         return v;
     }
 

@@ -56,7 +56,7 @@ public class CardFragment extends Fragment implements CardValues {
             }
         };
         for (int i = 0; i < buttons.length; i++) {
-            buttons[i] = (Button) v.findViewById(CARD_BUTTON_IDS[i]);
+            buttons[i] = v.findViewById(CARD_BUTTON_IDS[i]);
             buttons[i].setOnClickListener(cardClick);
         }
         v.findViewById(R.id.buttonRandom).setOnClickListener(new View.OnClickListener() {

@@ -70,7 +70,7 @@ public class MainActivityTest {
         String picked = null;
         int count = 0;
         for (int id : cards) {
-            Button b = (Button) picker.findViewById(id);
+            Button b = picker.findViewById(id);
             if (((ColorDrawable) b.getBackground()).getColor() == pickedColor) {
                 picked = b.getText().toString();
                 count++;

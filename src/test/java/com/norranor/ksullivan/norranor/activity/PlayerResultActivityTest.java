@@ -44,7 +44,7 @@ public class PlayerResultActivityTest {
     }
 
     private String row(int position, int view) {
-        ListView list = (ListView) activity.findViewById(R.id.resultsList);
+        ListView list = activity.findViewById(R.id.resultsList);
         ListAdapter adapter = list.getAdapter();
         return ((TextView) adapter.getView(position, null, list).findViewById(view)).getText().toString();
     }

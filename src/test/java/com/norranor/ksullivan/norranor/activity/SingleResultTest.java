@@ -52,7 +52,7 @@ public class SingleResultTest {
 
     /** Clicks the list's row, as a user does, and gives the intent it starts. */
     private Intent clickRow(int position) {
-        ListView listView = (ListView) list.findViewById(R.id.resultsList);
+        ListView listView = list.findViewById(R.id.resultsList);
         View row = listView.getAdapter().getView(position, null, listView);
         listView.performItemClick(row, position, listView.getAdapter().getItemId(position));
         return shadowOf(list).getNextStartedActivity();
@@ -151,7 +151,7 @@ public class SingleResultTest {
         assertTrue(single.isFinishing());
 
         list = Robolectric.setupActivity(PlayerResultActivity.class);
-        ListView listView = (ListView) list.findViewById(R.id.resultsList);
+        ListView listView = list.findViewById(R.id.resultsList);
         assertEquals(1, listView.getAdapter().getCount());
         View row = listView.getAdapter().getView(0, null, listView);
         assertEquals("150", ((TextView) row.findViewById(R.id.tvTextProfit)).getText().toString());
