@@ -39,7 +39,7 @@ public class SearchActivity extends AppCompatActivity implements SearchDateDialo
     /**
      * Sent as the "sortOrder" extra, but only when a profit or loss filter is set.
      */
-    boolean aOrder = false;
+    boolean ascendingOrder = false;
     public static final String PROFITS_ABOVE_$ = "Profits Above $";
 
 
@@ -79,7 +79,7 @@ public class SearchActivity extends AppCompatActivity implements SearchDateDialo
         switchByOrder.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                aOrder = isChecked;
+                ascendingOrder = isChecked;
             }
         });
 
@@ -135,14 +135,12 @@ public class SearchActivity extends AppCompatActivity implements SearchDateDialo
         // Profit and loss share the "searchProfits" extra, so a loss goes in as a negative number
         // string, e.g. 200 becomes "-200".
         if (progressValue > 0) {
-            intent.putExtra("sortOrder", aOrder);
+            intent.putExtra("sortOrder", ascendingOrder);
             intent.putExtra("searchProfits", String.valueOf(progressValue));
         } else if (progressValueLoss > 0) {
-            String s = "-";
-            s = s + String.valueOf(progressValueLoss);
-            String lossMoney = "" + s;
-            intent.putExtra("sortOrder", aOrder);
-            intent.putExtra("searchProfits", String.valueOf(lossMoney));
+            String lossMoney = "-" + progressValueLoss;
+            intent.putExtra("sortOrder", ascendingOrder);
+            intent.putExtra("searchProfits", lossMoney);
 
         }
         // The date extras are sent only after a date has been picked.
