@@ -29,8 +29,8 @@ public class ResultsProvider extends ContentProvider{
     private static final UriMatcher uriMatcher;
     static {
         uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        uriMatcher.addURI(CONTENT_AUTHORITY, "results", RESULTS);
-        uriMatcher.addURI(CONTENT_AUTHORITY, "results/#", RESULTS_ID);
+        uriMatcher.addURI(CONTENT_AUTHORITY, Contract.PATH_RESULTS, RESULTS);
+        uriMatcher.addURI(CONTENT_AUTHORITY, Contract.PATH_RESULTS + "/#", RESULTS_ID);
     }
 
     @Override
@@ -102,9 +102,9 @@ public class ResultsProvider extends ContentProvider{
             case RESULTS:
                 // Only the table URI accepts inserts; the returned URI appends the new row id,
                 // e.g. .../results/7.
-                return insertRecord(uri, values, "results");
+                return insertRecord(uri, values, ResultsEntry.TABLE_NAME);
             default:
-                throw new IllegalArgumentException("Query unknown URI: " + uri);
+                throw new IllegalArgumentException("Insert unknown URI: " + uri);
         }
     }
 
@@ -113,13 +113,13 @@ public class ResultsProvider extends ContentProvider{
         switch (uriMatcher.match(uri)) {
             case RESULTS:
                 // A table-URI delete removes the rows that the caller's selection matches.
-                return deleteRecord(uri, selection, selectionArgs, "results");
+                return deleteRecord(uri, selection, selectionArgs, ResultsEntry.TABLE_NAME);
             case RESULTS_ID:
                 // An id URI deletes the row whose id is the last path segment, as query reads it.
                 return deleteRecord(uri, ResultsEntry._ID + "=?",
-                        new String[] {String.valueOf(ContentUris.parseId(uri))}, "results");
+                        new String[] {String.valueOf(ContentUris.parseId(uri))}, ResultsEntry.TABLE_NAME);
             default:
-                throw new IllegalArgumentException("Insert unknown URI: " + uri);
+                throw new IllegalArgumentException("Delete unknown URI: " + uri);
         }
     }
 
@@ -129,14 +129,13 @@ public class ResultsProvider extends ContentProvider{
             case RESULTS:
                 // Only the table URI is accepted; the caller's selection decides which rows
                 // change.
-                return updateRecord(uri, values, selection, selectionArgs, "results");
+                return updateRecord(uri, values, selection, selectionArgs, ResultsEntry.TABLE_NAME);
             default:
                 throw new IllegalArgumentException("Update unknown URI: " + uri);
         }
     }
 
     private Uri insertRecord(Uri uri, ContentValues values, String table) {
-        Uri resultUri = null;
         SQLiteDatabase db = helper.getWritableDatabase();
         long id = db.insert(table, null, values);
 
@@ -144,20 +143,18 @@ public class ResultsProvider extends ContentProvider{
         // returned then.
         if (id != -1) {
             getContext().getContentResolver().notifyChange(uri, null);
-            resultUri = ContentUris.withAppendedId(uri, id);
-            return  resultUri;
+            return ContentUris.withAppendedId(uri, id);
         }
 
-        return resultUri;
+        return null;
     }
 
     private int deleteRecord(Uri uri, String selection, String[] selectionArgs, String tableName) {
 
-        int result = -1;
         SQLiteDatabase db = helper.getWritableDatabase();
         // delete returns the affected row count, never -1, so the notify branch always runs,
         // including for zero rows.
-        result = db.delete(tableName, selection, selectionArgs);
+        int result = db.delete(tableName, selection, selectionArgs);
 
         if (result == -1) {
             return result;
@@ -169,9 +166,8 @@ public class ResultsProvider extends ContentProvider{
 
     private int updateRecord(Uri uri, ContentValues values, String selection, String[] selectionArgs, String tableName) {
 
-        int result = -1;
         SQLiteDatabase db = helper.getWritableDatabase();
-        result = db.update(tableName, values, selection, selectionArgs);
+        int result = db.update(tableName, values, selection, selectionArgs);
 
         // Zero changed rows skips the change notification.
         if (result == 0) {
