@@ -85,7 +85,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.result == variableId) {
                 setResult((Result) variable);
             }
             else {
@@ -101,7 +101,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         // The id 1 used here and in setVariable must match the result variable's BR id.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     public Result getResult() {
@@ -241,7 +241,7 @@ public class ActivityDialogBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityDialogBinding)DataBindingUtil.inflate(inflater, R.layout.activity_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_dialog, root, attachToRoot, bindingComponent);
     }
     public static ActivityDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

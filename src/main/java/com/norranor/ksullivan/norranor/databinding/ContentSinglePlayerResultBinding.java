@@ -117,7 +117,7 @@ public class ContentSinglePlayerResultBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.result == variableId) {
                 setResult((Result) variable);
             }
             else {
@@ -132,7 +132,7 @@ public class ContentSinglePlayerResultBinding extends ViewDataBinding {
             // 0x4 marks the Result object changed, so both start_balance and id are re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     public Result getResult() {
@@ -241,7 +241,7 @@ public class ContentSinglePlayerResultBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ContentSinglePlayerResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ContentSinglePlayerResultBinding)DataBindingUtil.inflate(inflater, R.layout.content_single_player_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.content_single_player_result, root, attachToRoot, bindingComponent);
     }
     public static ContentSinglePlayerResultBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

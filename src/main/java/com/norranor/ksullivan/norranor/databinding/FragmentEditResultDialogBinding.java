@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import com.norranor.ksullivan.norranor.BR;
 import com.norranor.ksullivan.norranor.R;
 import com.norranor.ksullivan.norranor.model.Result;
 
@@ -88,7 +89,7 @@ public class FragmentEditResultDialogBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 1 is the Result variable; any other id returns false so callers know it was not
             // taken.
-            case 1 :
+            case BR.result :
                 setResult((com.norranor.ksullivan.norranor.model.Result) variable);
                 return true;
             default:
@@ -103,7 +104,7 @@ public class FragmentEditResultDialogBinding extends ViewDataBinding {
             // Flag 0x2 marks the whole result as changed, which forces result.id to be read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     public Result getResult() {
@@ -122,7 +123,7 @@ public class FragmentEditResultDialogBinding extends ViewDataBinding {
     private boolean onChangeResultId(ObservableInt ResultId, int fieldId) {
         switch (fieldId) {
             // Only a change of field 0, the value itself, marks the id dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -179,7 +180,7 @@ public class FragmentEditResultDialogBinding extends ViewDataBinding {
 
     public static FragmentEditResultDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentEditResultDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_result_dialog,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_edit_result_dialog,
                 root, attachToRoot, bindingComponent);
     }
 

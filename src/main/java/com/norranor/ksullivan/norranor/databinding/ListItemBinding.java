@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norranor.ksullivan.norranor.BR;
 import com.norranor.ksullivan.norranor.R;
 import com.norranor.ksullivan.norranor.model.Result;
 
@@ -86,7 +87,7 @@ public class ListItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.result :
                 setResult((com.norranor.ksullivan.norranor.model.Result) variable);
                 return true;
             default:
@@ -102,7 +103,7 @@ public class ListItemBinding extends ViewDataBinding {
             // refreshes date, profit and id.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
     public Result getResult() {
@@ -124,7 +125,7 @@ public class ListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeResultDate(ObservableField<String> ResultDate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -135,7 +136,7 @@ public class ListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeResultProfit(ObservableField<String> ResultProfit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -146,7 +147,7 @@ public class ListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeResultId(ObservableInt ResultId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -249,7 +250,7 @@ public class ListItemBinding extends ViewDataBinding {
 
     public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ListItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot,
                 bindingComponent);
     }
 

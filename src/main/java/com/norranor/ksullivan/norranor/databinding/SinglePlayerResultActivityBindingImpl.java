@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norranor.ksullivan.norranor.BR;
 import com.norranor.ksullivan.norranor.R;
 
 public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultActivityBinding  {
@@ -226,7 +227,7 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.result == variableId) {
             setResult((com.norranor.ksullivan.norranor.model.Result) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
             mDirtyFlags |= 0x20L;
         }
         // Property id 1 matches the variable id accepted in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
         // fieldId 0 means the whole observable value changed. Any other id is ignored and returns
         // false, so no rebind is requested.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -277,7 +278,7 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     }
     private boolean onChangeResultStartBalance(android.databinding.ObservableField<java.lang.String> ResultStartBalance, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -288,7 +289,7 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     }
     private boolean onChangeResultProfit(android.databinding.ObservableField<java.lang.String> ResultProfit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -299,7 +300,7 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     }
     private boolean onChangeResultId(android.databinding.ObservableInt ResultId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -310,7 +311,7 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     }
     private boolean onChangeResultEndBalance(android.databinding.ObservableField<java.lang.String> ResultEndBalance, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norranor.ksullivan.norranor.BR;
 import com.norranor.ksullivan.norranor.R;
 import com.norranor.ksullivan.norranor.model.Result;
 
@@ -194,7 +195,7 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
         // 1 is the variable id for Result; any other id leaves the binding unchanged and returns
         // false.
         switch (variableId) {
-            case 1 :
+            case BR.result :
                 setResult((com.norranor.ksullivan.norranor.model.Result) variable);
                 break;
             default:
@@ -212,7 +213,7 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
             mDirtyFlags |= 0x20L;
         }
         // Property id 1 matches the Result id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
         switch (fieldId) {
             // Only field id 0, the field's own value, counts as a change; any other id returns
             // false and schedules no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -249,7 +250,7 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
     }
     private boolean onChangeResultStartBalance(android.databinding.ObservableField<java.lang.String> ResultStartBalance, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -260,7 +261,7 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
     }
     private boolean onChangeResultProfit(android.databinding.ObservableField<java.lang.String> ResultProfit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -271,7 +272,7 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
     }
     private boolean onChangeResultId(android.databinding.ObservableInt ResultId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -282,7 +283,7 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
     }
     private boolean onChangeResultEndBalance(android.databinding.ObservableField<java.lang.String> ResultEndBalance, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
