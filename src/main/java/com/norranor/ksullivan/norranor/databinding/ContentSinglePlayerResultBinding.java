@@ -12,14 +12,14 @@ import com.norranor.ksullivan.norranor.R;
 import com.norranor.ksullivan.norranor.model.Result;
 
 /**
- * Binds Result.start_balance two ways to dataBindB and stores Result.id as that view's tag.
+ * Binds Result.start_balance two ways to editStartBalance and stores Result.id as that view's tag.
  */
 public class ContentSinglePlayerResultBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Values are indexes into the bindings array filled by mapBindings; index 1 (dataBindB)
+        // Values are indexes into the bindings array filled by mapBindings; index 1 (editStartBalance)
         // comes from a layout tag.
         sViewsWithIds.put(R.id.deleteResult, 2);
         sViewsWithIds.put(R.id.editResult, 3);
@@ -28,18 +28,18 @@ public class ContentSinglePlayerResultBinding extends ViewDataBinding {
     // views
     public final android.widget.FrameLayout containerEditFragment;
     public final android.widget.LinearLayout contentSinglePlayerResult;
-    public final android.widget.EditText dataBindB;
+    public final android.widget.EditText editStartBalance;
     public final android.widget.CheckBox deleteResult;
     public final android.widget.CheckBox editResult;
     // variables
     private Result mResult;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener dataBindBandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener editStartBalanceandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of result.start_balance.get()
             //         is result.start_balance.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(dataBindB);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editStartBalance);
             // localize variables for thread safety
             // result != null
             boolean result1JavaLangObjectNull = false;
@@ -86,8 +86,8 @@ public class ContentSinglePlayerResultBinding extends ViewDataBinding {
         this.containerEditFragment = (android.widget.FrameLayout) bindings[4];
         this.contentSinglePlayerResult = (android.widget.LinearLayout) bindings[0];
         this.contentSinglePlayerResult.setTag(null);
-        this.dataBindB = (android.widget.EditText) bindings[1];
-        this.dataBindB.setTag(null);
+        this.editStartBalance = (android.widget.EditText) bindings[1];
+        this.editStartBalance.setTag(null);
         this.deleteResult = (android.widget.CheckBox) bindings[2];
         this.editResult = (android.widget.CheckBox) bindings[3];
         setRootTag(root);
@@ -223,18 +223,18 @@ public class ContentSinglePlayerResultBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindB, resultStartBalanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editStartBalance, resultStartBalanceGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With a null Result or id the tag becomes Integer 0, since resultId defaults to 0.
-            this.dataBindB.setTag(java.lang.Integer.valueOf(resultId));
+            this.editStartBalance.setTag(java.lang.Integer.valueOf(resultId));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener goes on only in a full rebind, because setResult alone does not set
             // 0x8.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindB, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dataBindBandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editStartBalance, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editStartBalanceandroidTextAttrChanged);
         }
     }
     public static ContentSinglePlayerResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

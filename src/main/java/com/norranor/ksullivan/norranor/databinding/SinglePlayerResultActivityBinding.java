@@ -21,10 +21,10 @@ import com.norranor.ksullivan.norranor.model.Result;
  */
 public abstract class SinglePlayerResultActivityBinding extends ViewDataBinding {
     public final LinearLayout contentSinglePlayerResult;
-    public final TextView dataBindA;
-    public final TextView dataBindB;
-    public final TextView dataBindC;
-    public final TextView dataBindD;
+    public final TextView tvDate;
+    public final TextView tvStartBalance;
+    public final TextView tvEndBalance;
+    public final TextView tvProfit;
     public final CheckBox deleteResult;
     public final DrawerLayout drawerLayout;
     public final CheckBox editResult;
@@ -35,15 +35,15 @@ public abstract class SinglePlayerResultActivityBinding extends ViewDataBinding 
     protected Result mResult;
 
     protected SinglePlayerResultActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout contentSinglePlayerResult, TextView dataBindA, TextView dataBindB, TextView dataBindC,
-        TextView dataBindD, CheckBox deleteResult, DrawerLayout drawerLayout, CheckBox editResult, Toolbar toolbar) {
+        LinearLayout contentSinglePlayerResult, TextView tvDate, TextView tvStartBalance, TextView tvEndBalance,
+        TextView tvProfit, CheckBox deleteResult, DrawerLayout drawerLayout, CheckBox editResult, Toolbar toolbar) {
         // _localFieldCount is the number of observable slots the concrete subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
         this.contentSinglePlayerResult = contentSinglePlayerResult;
-        this.dataBindA = dataBindA;
-        this.dataBindB = dataBindB;
-        this.dataBindC = dataBindC;
-        this.dataBindD = dataBindD;
+        this.tvDate = tvDate;
+        this.tvStartBalance = tvStartBalance;
+        this.tvEndBalance = tvEndBalance;
+        this.tvProfit = tvProfit;
         this.deleteResult = deleteResult;
         this.drawerLayout = drawerLayout;
         this.editResult = editResult;

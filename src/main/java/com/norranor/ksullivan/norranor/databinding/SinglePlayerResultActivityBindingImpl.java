@@ -19,12 +19,12 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
         sViewsWithIds.put(R.id.editResult, 7);
     }
     // listeners
-    private android.databinding.InverseBindingListener dataBindAandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener tvDateandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of resultClickListener.date.get()
             //         is resultClickListener.date.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(dataBindA);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDate);
             // localize variables for thread safety
             // resultClickListener
             com.norranor.ksullivan.norranor.model.Result resultClickListener = mResult;
@@ -55,15 +55,15 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
         }
     };
     /**
-     * Two-way write-back for dataBindB into start_balance, with the same null handling as the date
+     * Two-way write-back for tvStartBalance into start_balance, with the same null handling as the date
      * listener.
      */
-    private android.databinding.InverseBindingListener dataBindBandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener tvStartBalanceandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of resultClickListener.start_balance.get()
             //         is resultClickListener.start_balance.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(dataBindB);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvStartBalance);
             // localize variables for thread safety
             // resultClickListener
             com.norranor.ksullivan.norranor.model.Result resultClickListener = mResult;
@@ -94,15 +94,15 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
         }
     };
     /**
-     * Two-way write-back for dataBindC into end_balance. An edit is lost when the Result or its
+     * Two-way write-back for tvEndBalance into end_balance. An edit is lost when the Result or its
      * end_balance field is null.
      */
-    private android.databinding.InverseBindingListener dataBindCandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener tvEndBalanceandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of resultClickListener.end_balance.get()
             //         is resultClickListener.end_balance.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(dataBindC);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvEndBalance);
             // localize variables for thread safety
             // resultClickListener
             com.norranor.ksullivan.norranor.model.Result resultClickListener = mResult;
@@ -133,15 +133,15 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
         }
     };
     /**
-     * Two-way write-back for dataBindD into profit. The field is set only when the Result and its
+     * Two-way write-back for tvProfit into profit. The field is set only when the Result and its
      * profit field are both non-null.
      */
-    private android.databinding.InverseBindingListener dataBindDandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener tvProfitandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of resultClickListener.profit.get()
             //         is resultClickListener.profit.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(dataBindD);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvProfit);
             // localize variables for thread safety
             // resultClickListener.profit
             android.databinding.ObservableField<java.lang.String> resultClickListenerResultProfit = null;
@@ -195,10 +195,10 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
         // Tags are cleared so the binding tags set during inflation do not remain. Line 392 later
         // reuses the tag to hold the Result id.
         this.contentSinglePlayerResult.setTag(null);
-        this.dataBindA.setTag(null);
-        this.dataBindB.setTag(null);
-        this.dataBindC.setTag(null);
-        this.dataBindD.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvStartBalance.setTag(null);
+        this.tvEndBalance.setTag(null);
+        this.tvProfit.setTag(null);
         setRootTag(root);
         // Forces a first full binding, which attaches the text watchers and reads every field.
         invalidateAll();
@@ -421,37 +421,37 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindA, resultDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, resultDateGet);
         }
         // The id is stored as each text view's tag rather than shown as text. When result or
         // result.id is null, the tag is 0, the default of resultIdGet.
         if ((dirtyFlags & 0x68L) != 0) {
-            this.dataBindA.setTag(java.lang.Integer.valueOf(resultIdGet));
-            this.dataBindB.setTag(java.lang.Integer.valueOf(resultIdGet));
-            this.dataBindC.setTag(java.lang.Integer.valueOf(resultIdGet));
-            this.dataBindD.setTag(java.lang.Integer.valueOf(resultIdGet));
+            this.tvDate.setTag(java.lang.Integer.valueOf(resultIdGet));
+            this.tvStartBalance.setTag(java.lang.Integer.valueOf(resultIdGet));
+            this.tvEndBalance.setTag(java.lang.Integer.valueOf(resultIdGet));
+            this.tvProfit.setTag(java.lang.Integer.valueOf(resultIdGet));
         }
         // Text watchers are attached only on a full invalidate (0x40), which the constructor
         // triggers through invalidateAll. Attaching them on every rebind would not add anything,
         // since the inverse listeners read mResult at the time of each change.
         if ((dirtyFlags & 0x40L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindA, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , dataBindAandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindB, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , dataBindBandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindC, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , dataBindCandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindD, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , dataBindDandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDate, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
+            , tvDateandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStartBalance, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
+            , tvStartBalanceandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEndBalance, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
+            , tvEndBalanceandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvProfit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
+            , tvProfitandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindB, resultStartBalanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartBalance, resultStartBalanceGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindC, resultEndBalanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndBalance, resultEndBalanceGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindD, resultProfitGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfit, resultProfitGet);
         }
     }
     // dirty flag

@@ -28,11 +28,11 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
         sViewsWithIds.put(R.id.editResult, 8);
     }
     // Inverse Binding Event Handlers
-    private InverseBindingListener dataBindAandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener tvDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into Result.date
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(dataBindA);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvDate);
             // Result
             Result Result = mResult;
             // Result != null
@@ -58,11 +58,11 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
             }
         }
     };
-    private InverseBindingListener dataBindBandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener tvStartBalanceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into Result.start_balance
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(dataBindB);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvStartBalance);
             // Result
             Result Result = mResult;
             // Result != null
@@ -84,11 +84,11 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
             }
         }
     };
-    private InverseBindingListener dataBindCandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener tvEndBalanceandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into Result.end_balance
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(dataBindC);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvEndBalance);
             // Result
             Result Result = mResult;
             // Result != null
@@ -110,11 +110,11 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
             }
         }
     };
-    private InverseBindingListener dataBindDandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener tvProfitandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into Result.profit
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(dataBindD);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvProfit);
             // Result
             Result Result = mResult;
             // Result != null
@@ -158,10 +158,10 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
             );
         // Clearing these tags discards the layout markers used to find the views; the id tag is
         // set later in executeBindings.
-        this.dataBindA.setTag(null);
-        this.dataBindB.setTag(null);
-        this.dataBindC.setTag(null);
-        this.dataBindD.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvStartBalance.setTag(null);
+        this.tvEndBalance.setTag(null);
+        this.tvProfit.setTag(null);
         this.drawerLayout.setTag(null);
         // The root tag must be set before invalidateAll, so the first rebind can find this binding
         // from the root view.
@@ -398,37 +398,37 @@ public class SinglePlayerResultActivityBindingLandImpl extends SinglePlayerResul
         // set from a value that was left unread.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindA, resultDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, resultDateGet);
         }
         // All four text views carry the Result id as their tag; it changes only when the id field
         // (0x8), the Result or a full rebind is flagged.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.dataBindA.setTag(((int) (resultIdGet)));
-            this.dataBindB.setTag(((int) (resultIdGet)));
-            this.dataBindC.setTag(((int) (resultIdGet)));
-            this.dataBindD.setTag(((int) (resultIdGet)));
+            this.tvDate.setTag(((int) (resultIdGet)));
+            this.tvStartBalance.setTag(((int) (resultIdGet)));
+            this.tvEndBalance.setTag(((int) (resultIdGet)));
+            this.tvProfit.setTag(((int) (resultIdGet)));
         }
         // Text watchers are attached only on a full rebind (0x40), which invalidateAll sets;
         // replacing the Result alone keeps the watchers already in place.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindA, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dataBindAandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindB, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dataBindBandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindC, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dataBindCandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBindD, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dataBindDandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDate, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDateandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStartBalance, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvStartBalanceandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEndBalance, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvEndBalanceandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvProfit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvProfitandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindB, resultStartBalanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartBalance, resultStartBalanceGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindC, resultEndBalanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndBalance, resultEndBalanceGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dataBindD, resultProfitGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfit, resultProfitGet);
         }
     }
     // dirty flag

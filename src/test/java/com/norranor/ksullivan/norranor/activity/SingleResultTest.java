@@ -63,10 +63,10 @@ public class SingleResultTest {
     }
 
     private static void assertShows(Activity single, String date, String start, String end, String profit) {
-        assertEquals(date, text(single, R.id.dataBindA));
-        assertEquals(start, text(single, R.id.dataBindB));
-        assertEquals(end, text(single, R.id.dataBindC));
-        assertEquals(profit, text(single, R.id.dataBindD));
+        assertEquals(date, text(single, R.id.tvDate));
+        assertEquals(start, text(single, R.id.tvStartBalance));
+        assertEquals(end, text(single, R.id.tvEndBalance));
+        assertEquals(profit, text(single, R.id.tvProfit));
     }
 
     private int profitInDatabase(int id) {

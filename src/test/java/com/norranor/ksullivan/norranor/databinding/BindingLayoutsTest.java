@@ -67,17 +67,17 @@ public class BindingLayoutsTest {
     @Test
     public void contentSingleResultWritesTypedStartBalanceBack() {
         ContentSinglePlayerResultBinding b = bind(R.layout.content_single_player_result);
-        assertEquals("100", b.dataBindB.getText().toString());
-        b.dataBindB.setText("120");
+        assertEquals("100", b.editStartBalance.getText().toString());
+        b.editStartBalance.setText("120");
         assertEquals("120", result.start_balance.get());
     }
 
     private void assertShowsResult(SinglePlayerResultActivityBinding b) {
-        assertEquals("2026-12-01 20:15:00", b.dataBindA.getText().toString());
-        assertEquals("100", b.dataBindB.getText().toString());
-        assertEquals("250", b.dataBindC.getText().toString());
-        assertEquals("150", b.dataBindD.getText().toString());
-        assertEquals(7, b.dataBindD.getTag());
+        assertEquals("2026-12-01 20:15:00", b.tvDate.getText().toString());
+        assertEquals("100", b.tvStartBalance.getText().toString());
+        assertEquals("250", b.tvEndBalance.getText().toString());
+        assertEquals("150", b.tvProfit.getText().toString());
+        assertEquals(7, b.tvProfit.getTag());
     }
 
     @Test
