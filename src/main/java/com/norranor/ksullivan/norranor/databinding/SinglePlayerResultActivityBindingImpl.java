@@ -22,34 +22,34 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     private android.databinding.InverseBindingListener tvDateandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resultClickListener.date.get()
-            //         is resultClickListener.date.set((java.lang.String) callbackArg_0)
+            // Inverse of result.date.get()
+            //         is result.date.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDate);
             // localize variables for thread safety
-            // resultClickListener
-            com.norranor.ksullivan.norranor.model.Result resultClickListener = mResult;
-            // resultClickListener != null
-            boolean resultClickListenerJavaLangObjectNull = false;
-            // resultClickListener.date
-            android.databinding.ObservableField<java.lang.String> resultClickListenerResultDate = null;
-            // resultClickListener.date != null
-            boolean resultClickListenerResultDateJavaLangObjectNull = false;
+            // result
+            com.norranor.ksullivan.norranor.model.Result result = mResult;
+            // result != null
+            boolean resultJavaLangObjectNull = false;
+            // result.date
+            android.databinding.ObservableField<java.lang.String> resultDate = null;
+            // result.date != null
+            boolean resultDateJavaLangObjectNull = false;
 
 
 
-            resultClickListenerJavaLangObjectNull = (resultClickListener) != (null);
-            if (resultClickListenerJavaLangObjectNull) {
+            resultJavaLangObjectNull = (result) != (null);
+            if (resultJavaLangObjectNull) {
 
 
-                resultClickListenerResultDate = resultClickListener.date;
+                resultDate = result.date;
 
-                resultClickListenerResultDateJavaLangObjectNull = (resultClickListenerResultDate) != (null);
-                if (resultClickListenerResultDateJavaLangObjectNull) {
-
-
+                resultDateJavaLangObjectNull = (resultDate) != (null);
+                if (resultDateJavaLangObjectNull) {
 
 
-                    resultClickListenerResultDate.set(((java.lang.String) (callbackArg_0)));
+
+
+                    resultDate.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -61,34 +61,34 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     private android.databinding.InverseBindingListener tvStartBalanceandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resultClickListener.start_balance.get()
-            //         is resultClickListener.start_balance.set((java.lang.String) callbackArg_0)
+            // Inverse of result.start_balance.get()
+            //         is result.start_balance.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvStartBalance);
             // localize variables for thread safety
-            // resultClickListener
-            com.norranor.ksullivan.norranor.model.Result resultClickListener = mResult;
-            // resultClickListener != null
-            boolean resultClickListenerJavaLangObjectNull = false;
-            // resultClickListener.start_balance
-            android.databinding.ObservableField<java.lang.String> resultClickListenerResultStartBalance = null;
-            // resultClickListener.start_balance != null
-            boolean resultClickListenerResultStartBalanceJavaLangObjectNull = false;
+            // result
+            com.norranor.ksullivan.norranor.model.Result result = mResult;
+            // result != null
+            boolean resultJavaLangObjectNull = false;
+            // result.start_balance
+            android.databinding.ObservableField<java.lang.String> resultStartBalance = null;
+            // result.start_balance != null
+            boolean resultStartBalanceJavaLangObjectNull = false;
 
 
 
-            resultClickListenerJavaLangObjectNull = (resultClickListener) != (null);
-            if (resultClickListenerJavaLangObjectNull) {
+            resultJavaLangObjectNull = (result) != (null);
+            if (resultJavaLangObjectNull) {
 
 
-                resultClickListenerResultStartBalance = resultClickListener.start_balance;
+                resultStartBalance = result.start_balance;
 
-                resultClickListenerResultStartBalanceJavaLangObjectNull = (resultClickListenerResultStartBalance) != (null);
-                if (resultClickListenerResultStartBalanceJavaLangObjectNull) {
-
-
+                resultStartBalanceJavaLangObjectNull = (resultStartBalance) != (null);
+                if (resultStartBalanceJavaLangObjectNull) {
 
 
-                    resultClickListenerResultStartBalance.set(((java.lang.String) (callbackArg_0)));
+
+
+                    resultStartBalance.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -100,34 +100,34 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     private android.databinding.InverseBindingListener tvEndBalanceandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resultClickListener.end_balance.get()
-            //         is resultClickListener.end_balance.set((java.lang.String) callbackArg_0)
+            // Inverse of result.end_balance.get()
+            //         is result.end_balance.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvEndBalance);
             // localize variables for thread safety
-            // resultClickListener
-            com.norranor.ksullivan.norranor.model.Result resultClickListener = mResult;
-            // resultClickListener != null
-            boolean resultClickListenerJavaLangObjectNull = false;
-            // resultClickListener.end_balance != null
-            boolean resultClickListenerResultEndBalanceJavaLangObjectNull = false;
-            // resultClickListener.end_balance
-            android.databinding.ObservableField<java.lang.String> resultClickListenerResultEndBalance = null;
+            // result
+            com.norranor.ksullivan.norranor.model.Result result = mResult;
+            // result != null
+            boolean resultJavaLangObjectNull = false;
+            // result.end_balance != null
+            boolean resultEndBalanceJavaLangObjectNull = false;
+            // result.end_balance
+            android.databinding.ObservableField<java.lang.String> resultEndBalance = null;
 
 
 
-            resultClickListenerJavaLangObjectNull = (resultClickListener) != (null);
-            if (resultClickListenerJavaLangObjectNull) {
+            resultJavaLangObjectNull = (result) != (null);
+            if (resultJavaLangObjectNull) {
 
 
-                resultClickListenerResultEndBalance = resultClickListener.end_balance;
+                resultEndBalance = result.end_balance;
 
-                resultClickListenerResultEndBalanceJavaLangObjectNull = (resultClickListenerResultEndBalance) != (null);
-                if (resultClickListenerResultEndBalanceJavaLangObjectNull) {
-
-
+                resultEndBalanceJavaLangObjectNull = (resultEndBalance) != (null);
+                if (resultEndBalanceJavaLangObjectNull) {
 
 
-                    resultClickListenerResultEndBalance.set(((java.lang.String) (callbackArg_0)));
+
+
+                    resultEndBalance.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -139,34 +139,34 @@ public class SinglePlayerResultActivityBindingImpl extends SinglePlayerResultAct
     private android.databinding.InverseBindingListener tvProfitandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resultClickListener.profit.get()
-            //         is resultClickListener.profit.set((java.lang.String) callbackArg_0)
+            // Inverse of result.profit.get()
+            //         is result.profit.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvProfit);
             // localize variables for thread safety
-            // resultClickListener.profit
-            android.databinding.ObservableField<java.lang.String> resultClickListenerResultProfit = null;
-            // resultClickListener.profit != null
-            boolean resultClickListenerResultProfitJavaLangObjectNull = false;
-            // resultClickListener != null
-            boolean resultClickListenerJavaLangObjectNull = false;
-            // resultClickListener
-            com.norranor.ksullivan.norranor.model.Result resultClickListener = mResult;
+            // result.profit
+            android.databinding.ObservableField<java.lang.String> resultProfit = null;
+            // result.profit != null
+            boolean resultProfitJavaLangObjectNull = false;
+            // result != null
+            boolean resultJavaLangObjectNull = false;
+            // result
+            com.norranor.ksullivan.norranor.model.Result result = mResult;
 
 
 
-            resultClickListenerJavaLangObjectNull = (resultClickListener) != (null);
-            if (resultClickListenerJavaLangObjectNull) {
+            resultJavaLangObjectNull = (result) != (null);
+            if (resultJavaLangObjectNull) {
 
 
-                resultClickListenerResultProfit = resultClickListener.profit;
+                resultProfit = result.profit;
 
-                resultClickListenerResultProfitJavaLangObjectNull = (resultClickListenerResultProfit) != (null);
-                if (resultClickListenerResultProfitJavaLangObjectNull) {
-
-
+                resultProfitJavaLangObjectNull = (resultProfit) != (null);
+                if (resultProfitJavaLangObjectNull) {
 
 
-                    resultClickListenerResultProfit.set(((java.lang.String) (callbackArg_0)));
+
+
+                    resultProfit.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
